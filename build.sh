@@ -4,7 +4,7 @@ npm install
 java -jar /usr/share/java/ivy.jar -ivy ivy.xml -types jar aar bundle -retrieve 'build/lib/[artifact]-[revision].[ext]'
 cd build
 C=../node_modules/@capacitor/android/capacitor/src/main
-P=com.getcapacitor.android
+P=
 mkdir -p aar res classes/com/android/tools
 for a in lib/*.aar; do
 	d=aar/$(basename $a .aar)
@@ -15,7 +15,7 @@ for a in lib/*.aar; do
 done
 aapt2 compile --dir $C/res -o res/capacitor.zip
 aapt2 link -I lib/android-all-*.jar --manifest ../src/main/AndroidManifest.xml -R res/*.zip --auto-add-overlay \
-	-A ../src/main/assets -A $C/assets -o app.apk --java gen --custom-package ${P%%:*} --extra-packages ${P#*:}
+	-A ../src/main/assets -A $C/assets -o app.apk --java gen --custom-package com.getcapacitor.android --extra-packages ${P#:}
 javac -nowarn -d classes -cp "classes:lib/*" $(find ../src $C/java gen -name '*.java')
 echo android_resource_apk=$PWD/app.apk > classes/com/android/tools/test_config.properties
 java -cp "classes:lib/*" org.junit.runner.JUnitCore com.melritec.catalog2.MainActivityTest
